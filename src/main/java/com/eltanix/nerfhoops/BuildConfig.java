@@ -1,0 +1,5 @@
+package com.eltanix.nerfhoops;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
