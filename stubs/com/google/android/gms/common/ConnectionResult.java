@@ -12,16 +12,11 @@ public class ConnectionResult {
 
     public static final int SIGN_IN_REQUIRED = 4;
 
-    private final int           m_errorCode;
     private final PendingIntent m_resolution;
 
+    /** The error code is not read by anything here. */
     public ConnectionResult(int errorCode, PendingIntent resolution) {
-        m_errorCode = errorCode;
         m_resolution = resolution;
-    }
-
-    public int getErrorCode() {
-        return m_errorCode;
     }
 
     public boolean hasResolution() {

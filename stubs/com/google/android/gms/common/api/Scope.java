@@ -5,14 +5,7 @@ package com.google.android.gms.common.api;
 
 public final class Scope {
 
-    private final String m_scopeUri;
-
+    /** The stand-in grants every scope, so the URI is not kept. */
     public Scope(String scopeUri) {
-        m_scopeUri = scopeUri;
-    }
-
-    @Override
-    public String toString() {
-        return m_scopeUri;
     }
 }
