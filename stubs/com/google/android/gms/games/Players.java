@@ -16,12 +16,7 @@ public class Players {
         if (!client.isConnected()) {
             return null;
         }
-        Player player = m_players.get(client);
-        if (player == null) {
-            player = new Player();
-            m_players.put(client, player);
-        }
-        return player;
+        return m_players.computeIfAbsent(client, connected -> new Player());
     }
 
     void signOut(GoogleApiClient client) {

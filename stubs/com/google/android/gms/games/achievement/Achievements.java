@@ -43,13 +43,7 @@ public class Achievements {
     private final HashMap<Player, LinkedHashMap<String, Achievement>> m_achievements = new HashMap<Player, LinkedHashMap<String, Achievement>>();
 
     private LinkedHashMap<String, Achievement> achievementsOf(GoogleApiClient client) {
-        Player player = Games.Players.getCurrentPlayer(client);
-        LinkedHashMap<String, Achievement> achievements = m_achievements.get(player);
-        if (achievements == null) {
-            achievements = new LinkedHashMap<String, Achievement>();
-            m_achievements.put(player, achievements);
-        }
-        return achievements;
+        return m_achievements.computeIfAbsent(Games.Players.getCurrentPlayer(client), player -> new LinkedHashMap<String, Achievement>());
     }
 
     /** The achievement with this id, or null for an empty id. */
@@ -57,13 +51,7 @@ public class Achievements {
         if (id == null || id.length() == 0) {
             return null;
         }
-        LinkedHashMap<String, Achievement> achievements = achievementsOf(client);
-        Achievement achievement = achievements.get(id);
-        if (achievement == null) {
-            achievement = new Achievement(id);
-            achievements.put(id, achievement);
-        }
-        return achievement;
+        return achievementsOf(client).computeIfAbsent(id, Achievement::new);
     }
 
     private static PendingResult<UpdateAchievementResult> updated(Achievement achievement) {

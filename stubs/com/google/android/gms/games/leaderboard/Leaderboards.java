@@ -56,13 +56,7 @@ public class Leaderboards {
     private final HashMap<Player, HashMap<String, Long>> m_bestScores = new HashMap<Player, HashMap<String, Long>>();
 
     private HashMap<String, Long> scoresOf(GoogleApiClient client) {
-        Player player = Games.Players.getCurrentPlayer(client);
-        HashMap<String, Long> scores = m_bestScores.get(player);
-        if (scores == null) {
-            scores = new HashMap<String, Long>();
-            m_bestScores.put(player, scores);
-        }
-        return scores;
+        return m_bestScores.computeIfAbsent(Games.Players.getCurrentPlayer(client), player -> new HashMap<String, Long>());
     }
 
     private static boolean isEmpty(String leaderboardId) {
