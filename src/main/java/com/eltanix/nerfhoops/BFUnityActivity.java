@@ -16,15 +16,15 @@ public class BFUnityActivity extends UnityPlayerNativeActivity {
      * Static, so it is true only for the first onStart in the process, even if the activity is
      * recreated.
      */
-    private static boolean m_intialLaunch = true;
+    private static boolean m_initialLaunch = true;
 
     protected void onStart() {
         
         // Tell the lifecycle provider this activity is beginning its start phase
-        ApplicationContext.getLifecycleProvider().onActivityStart(m_intialLaunch);
+        ApplicationContext.getLifecycleProvider().onActivityStart(m_initialLaunch);
         
         // Cleared after the provider has seen it, so every later start reports false.
-        m_intialLaunch = false;
+        m_initialLaunch = false;
         
         super.onStart();
     }

@@ -103,7 +103,7 @@ public class BFUnityActivityTest {
 
     @Test
     public void gameScreenHandsOnItsViewAndActivityAndTellsTheFirstStart() {
-        ReflectionHelpers.setStaticField(BFUnityActivity.class, "m_intialLaunch", true);
+        ReflectionHelpers.setStaticField(BFUnityActivity.class, "m_initialLaunch", true);
         ActivityController<BFUnityActivity> controller = Robolectric.buildActivity(BFUnityActivity.class, launchIntent()).setup();
         BFUnityActivity activity = controller.get();
 
