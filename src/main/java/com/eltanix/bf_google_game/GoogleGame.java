@@ -327,11 +327,11 @@ public class GoogleGame extends LifecycleListener implements GoogleApiClient.Con
 				public void onResult(final Leaderboards.SubmitScoreResult result)
 				{
 					int returnCode = CODE_SUCCESS; 
-					// Status STATUS_OK and status 5 both count as success, and any other status
-					// gives CODE_FAILED. The achievement update callbacks use the same rule, so
-					// change them together.
+					// STATUS_OK and STATUS_NETWORK_ERROR_OPERATION_DEFERRED both count as success,
+					// and any other status gives CODE_FAILED. The achievement update callbacks use
+					// the same rule, so change them together.
 					if((result.getStatus().getStatusCode() != GamesStatusCodes.STATUS_OK) && 
-					   (result.getStatus().getStatusCode() != 5))
+					   (result.getStatus().getStatusCode() != GamesStatusCodes.STATUS_NETWORK_ERROR_OPERATION_DEFERRED))
 					{
 						returnCode = CODE_FAILED;
 					}
@@ -522,9 +522,9 @@ public class GoogleGame extends LifecycleListener implements GoogleApiClient.Con
 				public void onResult(final Achievements.UpdateAchievementResult result)
 				{
 					int returnCode = CODE_FAILED; 
-					// Same success rule as postScore: STATUS_OK or 5.
+					// Same success rule as postScore: STATUS_OK or STATUS_NETWORK_ERROR_OPERATION_DEFERRED.
 					if((result.getStatus().getStatusCode() == GamesStatusCodes.STATUS_OK) || 
-					   (result.getStatus().getStatusCode() == 5))
+					   (result.getStatus().getStatusCode() == GamesStatusCodes.STATUS_NETWORK_ERROR_OPERATION_DEFERRED))
 					{
 						returnCode = CODE_SUCCESS;
 					}
@@ -559,7 +559,7 @@ public class GoogleGame extends LifecycleListener implements GoogleApiClient.Con
 				{
 					int returnCode = CODE_FAILED; 
 					if((result.getStatus().getStatusCode() == GamesStatusCodes.STATUS_OK) || 
-					   (result.getStatus().getStatusCode() == 5))
+					   (result.getStatus().getStatusCode() == GamesStatusCodes.STATUS_NETWORK_ERROR_OPERATION_DEFERRED))
 					{
 						returnCode = CODE_SUCCESS;
 					}
@@ -594,7 +594,7 @@ public class GoogleGame extends LifecycleListener implements GoogleApiClient.Con
 				{
 					int returnCode = CODE_FAILED; 
 					if((result.getStatus().getStatusCode() == GamesStatusCodes.STATUS_OK) || 
-					   (result.getStatus().getStatusCode() == 5))
+					   (result.getStatus().getStatusCode() == GamesStatusCodes.STATUS_NETWORK_ERROR_OPERATION_DEFERRED))
 					{
 						returnCode = CODE_SUCCESS;
 					}
@@ -628,7 +628,7 @@ public class GoogleGame extends LifecycleListener implements GoogleApiClient.Con
 				{
 					int returnCode = CODE_FAILED; 
 					if((result.getStatus().getStatusCode() == GamesStatusCodes.STATUS_OK) || 
-					   (result.getStatus().getStatusCode() == 5))
+					   (result.getStatus().getStatusCode() == GamesStatusCodes.STATUS_NETWORK_ERROR_OPERATION_DEFERRED))
 					{
 						returnCode = CODE_SUCCESS;
 					}
